@@ -29,6 +29,7 @@ private AdView adView;
 /*Interstitial ad*/
 private InterstitialAd interstitial;
 private InterstitialAd interstitial1;
+private Handler handler;
  
 public void displayInterstitial() 
     {
@@ -50,8 +51,8 @@ public void displayInterstitial()
 
         // The handler is bound to the main thread's looper, so the delayed show runs on the UI
         // thread. It fires 8000 ms, which is 8 seconds, after onCreate, whatever the load state is
-        // then.
-        final Handler handler = new Handler();
+        // then, unless onDestroy has removed it first.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -799,9 +800,10 @@ textView66.setOnClickListener(new OnClickListener() {
     @Override
     public void onDestroy() {
         // The banner is destroyed before the activity is torn down, so the ad view does not
-        // outlive it. Players still playing at this point are only released by their completion
-        // listeners.
+        // outlive it. The pending delayed show is removed with it. Players still playing at this
+        // point are only released by their completion listeners.
         adView.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
    

@@ -84,6 +84,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void delayedInterstitialIsDroppedWhenTheActivityIsDestroyedFirst() {
+        controller.pause().stop().destroy();
+        ShadowLog.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+    }
+
+    @Test
     public void bannerFollowsTheActivityThroughItsLifecycle() {
         LinearLayout reklam = activity.findViewById(R.id.reklam);
         AdView banner = (AdView) reklam.getChildAt(0);

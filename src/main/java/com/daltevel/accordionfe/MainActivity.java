@@ -103,7 +103,7 @@ public void displayInterstitial()
        
         // Every TextViewNN id below must exist in activity_main, because findViewById returns null
         // for an absent id and the setOnClickListener call would then throw. Each handler builds a
-        // fresh player for its own raw clip and hands it to yourFriend. Some ids share the same
+        // fresh player for its own raw clip and hands it to playSound. Some ids share the same
         // clip.
         TextView textView01 = (TextView) findViewById(R.id.TextView01);
         textView01.setOnClickListener(new OnClickListener() {
@@ -113,7 +113,7 @@ public void displayInterstitial()
 				// Each tap replaces ses with a new player. A clip started earlier keeps playing
 				// and is released by its own completion listener, so taps can overlap.
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as1);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -126,7 +126,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as2);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -137,7 +137,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as3);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -148,7 +148,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as4);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -159,7 +159,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as5);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -170,7 +170,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as6);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -181,7 +181,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as7);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -192,7 +192,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as8);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -203,7 +203,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as9);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -214,7 +214,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as10);
-				yourFriend();
+				playSound();
 			}
 		});
       
@@ -225,7 +225,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as11);
-				yourFriend();
+				playSound();
 			}
 		});
       
@@ -236,7 +236,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as12);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -247,7 +247,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as13);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -258,7 +258,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as14);
-				yourFriend();
+				playSound();
 			}
 		});
      
@@ -269,7 +269,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as15);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -280,7 +280,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as16);
-				yourFriend();
+				playSound();
 			}
 		});
      
@@ -291,7 +291,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as17);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -302,7 +302,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as18);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -313,7 +313,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as19);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -324,7 +324,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as20);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -335,7 +335,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as21);
-				yourFriend();
+				playSound();
 			}
 		});
       
@@ -346,7 +346,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as22);
-				yourFriend();
+				playSound();
 			}
 		});
        
@@ -357,7 +357,7 @@ public void displayInterstitial()
 			@Override
 			public void onClick(View v) {
 				ses=MediaPlayer.create(MainActivity.this, R.raw.as23);
-				yourFriend();
+				playSound();
 			}
 		});
         
@@ -370,7 +370,7 @@ textView31.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa18);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -381,7 +381,7 @@ textView32.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa4);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -392,7 +392,7 @@ textView33.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa8);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -403,7 +403,7 @@ textView34.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa4);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -414,7 +414,7 @@ textView35.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa5);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -425,7 +425,7 @@ textView36.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa6);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -436,7 +436,7 @@ textView37.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa7);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -447,7 +447,7 @@ textView38.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa8);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -458,7 +458,7 @@ textView39.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa9);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -469,7 +469,7 @@ textView40.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa10);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -480,7 +480,7 @@ textView41.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa11);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -491,7 +491,7 @@ textView42.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa12);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -502,7 +502,7 @@ textView43.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa13);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -513,7 +513,7 @@ textView44.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa14);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -524,7 +524,7 @@ textView45.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa15);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -535,7 +535,7 @@ textView46.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa16);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -546,7 +546,7 @@ textView47.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa17);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -557,7 +557,7 @@ textView48.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa18);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -568,7 +568,7 @@ textView49.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa19);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -579,7 +579,7 @@ textView50.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa20);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -590,7 +590,7 @@ textView51.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa21);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -601,7 +601,7 @@ textView52.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa22);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -612,7 +612,7 @@ textView53.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa23);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -623,7 +623,7 @@ textView54.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa24);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -634,7 +634,7 @@ textView55.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa25);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -645,7 +645,7 @@ textView56.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa26);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -656,7 +656,7 @@ textView57.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa27);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -667,7 +667,7 @@ textView58.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa28);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -678,7 +678,7 @@ textView59.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa29);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -689,7 +689,7 @@ textView60.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa30);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -700,7 +700,7 @@ textView61.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa31);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -711,7 +711,7 @@ textView62.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa32);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -722,7 +722,7 @@ textView63.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa13);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -733,7 +733,7 @@ textView64.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa34);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -744,7 +744,7 @@ textView65.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa35);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -755,7 +755,7 @@ textView66.setOnClickListener(new OnClickListener() {
 	@Override
 	public void onClick(View v) {
 		ses=MediaPlayer.create(MainActivity.this, R.raw.aa36);
-		yourFriend();
+		playSound();
 	}
 });
 
@@ -763,7 +763,7 @@ textView66.setOnClickListener(new OnClickListener() {
     }
    
     // Plays the current sound and releases the player once it finishes.
-    protected void yourFriend() {
+    protected void playSound() {
     	 // Precondition: ses is non-null. MediaPlayer.create returns null when the resource cannot
     	 // be prepared, and these calls then throw NullPointerException. The listener is attached
     	 // before start so it is already in place when playback ends.
